@@ -1,0 +1,45 @@
+package vn.veldalio.creativeantigriefing;
+
+import java.io.File;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.entity.Player;
+
+/**
+ * Reads the config file from disk on every call, so edits apply without a reload.
+ */
+public class ConfigFile implements CommandExecutor {
+	
+
+		@Override
+		public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+			File file = new File("plugins/CreativeAntiGriefing/config.yml");
+			FileConfiguration config = YamlConfiguration.loadConfiguration(file);
+			// This is null when the key is absent, and concatenation then prints "null".
+			String prefix = config.getString("prefix");
+			if (cmd.getName().equalsIgnoreCase("cag ban" + Player.Spigot.class))	{
+				if(sender instanceof Player) {
+					if(sender.hasPermission("cantigrief.cag")) {
+						Player player = (Player) sender;
+						// Expects the target name in args[0] and a reason in args[1].
+						Player targetPlayer = player.getServer().getPlayer(args[0]);
+						targetPlayer.isBanned();
+						Bukkit.broadcastMessage(prefix + sender + " banned player :" + args[0] + " for" + args[1]);
+					}
+						
+				}
+			}
+					
+			// Returning false makes Bukkit show the command's usage text.
+			return false;
+		}
+
+
+
+
+}
