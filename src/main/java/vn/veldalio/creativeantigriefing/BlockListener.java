@@ -15,6 +15,8 @@ import org.bukkit.event.block.BlockPlaceEvent;
 public class BlockListener implements Listener {
 
 	FileConfiguration config;
+
+	public BlockListener(FileConfiguration config) { this.config = config; }
 	
 	/**
 	 * Shared by every listener instance because it is static.

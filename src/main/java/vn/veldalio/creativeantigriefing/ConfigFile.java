@@ -22,14 +22,15 @@ public class ConfigFile implements CommandExecutor {
 			FileConfiguration config = YamlConfiguration.loadConfiguration(file);
 			// This is null when the key is absent, and concatenation then prints "null".
 			String prefix = config.getString("prefix");
-			if (cmd.getName().equalsIgnoreCase("cag ban" + Player.Spigot.class))	{
+			if (cmd.getName().equalsIgnoreCase("cag") && args[0].equalsIgnoreCase("ban"))	{
 				if(sender instanceof Player) {
 					if(sender.hasPermission("cantigrief.cag")) {
 						Player player = (Player) sender;
-						// Expects the target name in args[0] and a reason in args[1].
-						Player targetPlayer = player.getServer().getPlayer(args[0]);
-						targetPlayer.isBanned();
-						Bukkit.broadcastMessage(prefix + sender + " banned player :" + args[0] + " for" + args[1]);
+						// Expects the target name in args[1] and a reason in args[2].
+						Player targetPlayer = player.getServer().getPlayer(args[1]);
+						targetPlayer.setBanned(true);
+						Bukkit.broadcastMessage(prefix + sender.getName() + " banned player :" + args[1] + " for " + args[2]);
+						return true;
 					}
 						
 				}

@@ -33,7 +33,8 @@ public final class Main extends JavaPlugin {
     }
     	logger.info("CreativeAntiGriefing Enabled!");
     	PluginManager pm = getServer().getPluginManager();
-    	pm.registerEvents(new BlockListener(), this);
+    	pm.registerEvents(new BlockListener(config), this);
+    	getCommand("cag").setExecutor(new ConfigFile());
     	// copyDefaults followed by saveConfig writes this key to the file, so the check stays true
     	// unless an owner sets it to false.
     	config.addDefault("config-verifyable", true);
