@@ -15,7 +15,8 @@ public class FileConfiguration {
 	public String getString(String path) { return (String) get(path); }
 	public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
 	public void save(File file) {
-		Map<String, Object> saved = new LinkedHashMap<>(copyDefaults ? defaults : values);
+		Map<String, Object> saved = new LinkedHashMap<>();
+		if (copyDefaults) saved.putAll(defaults);
 		saved.putAll(values);
 		file.getParentFile().mkdirs();
 		try (Writer out = new FileWriter(file)) { new Yaml().dump(saved, out); } catch (IOException e) { throw new UncheckedIOException(e); }
