@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API and a server; reads lines "op NAME", "NAME /COMMAND ARGS" and "NAME MATERIAL".
+// Stand-in for the Bukkit API and a server; reads lines "op NAME", "NAME|console /COMMAND ARGS" and "NAME MATERIAL".
 package org.bukkit;
 
 import java.lang.reflect.*;
@@ -27,7 +27,7 @@ public class Bukkit extends PluginManager {
 			loading = new Yaml().load(url.openStream());
 			JavaPlugin plugin = (JavaPlugin) Class.forName((String) loading.get("main")).newInstance();
 			plugins.put(plugin.getName(), plugin);
-			for (String name : ((Map<String, ?>) loading.getOrDefault("commands", new HashMap<>())).keySet()) commands.put(name, new Command(name, plugin));
+			for (String name : ((Map<String, ?>) loading.get("commands")).keySet()) commands.put(name, new Command(name, plugin));
 		}
 		plugins.values().forEach(JavaPlugin::onEnable);
 	}
@@ -49,7 +49,8 @@ public class Bukkit extends PluginManager {
 		Player player = players.computeIfAbsent(name, Player::new);
 		if (words[1].startsWith("/")) {
 			Command command = commands.get(words[1].substring(1));
-			if (!command.executor.onCommand(player, command, command.getName(), Arrays.copyOfRange(words, 2, words.length))) player.sendMessage("Usage: " + words[1]);
+			CommandSender sender = name.equals("console") ? System.out::println : player;
+			if (!command.executor.onCommand(sender, command, command.getName(), Arrays.copyOfRange(words, 2, words.length))) sender.sendMessage("Usage: " + words[1]);
 			return;
 		}
 		BlockPlaceEvent event = new BlockPlaceEvent(new Block(Material.valueOf(words[1])), player);

@@ -3,6 +3,6 @@ package org.bukkit.command;
 
 public interface CommandSender {
 	void sendMessage(String message);
-	boolean hasPermission(String permission);
-	String getName();
+	default boolean hasPermission(String permission) { return true; }
+	default String getName() { return "CONSOLE"; }
 }

@@ -22,7 +22,7 @@ public class ConfigFile implements CommandExecutor {
 			FileConfiguration config = YamlConfiguration.loadConfiguration(file);
 			// This is null when the key is absent, and concatenation then prints "null".
 			String prefix = config.getString("prefix");
-			if (cmd.getName().equalsIgnoreCase("cag") && args[0].equalsIgnoreCase("ban"))	{
+			if (cmd.getName().equalsIgnoreCase("cag") && args.length > 2 && args[0].equalsIgnoreCase("ban"))	{
 				if(sender instanceof Player) {
 					if(sender.hasPermission("cantigrief.cag")) {
 						Player player = (Player) sender;

@@ -9,7 +9,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -76,7 +75,7 @@ public final class Main extends JavaPlugin {
     	if (command.getName().equalsIgnoreCase("creativeantigriefing")) {
     		
     	
-    		Player p = (Player) sender;
+    		CommandSender p = sender;
     		p.sendMessage(ChatColor.RED + "CreativeAntiGriefing " + ChatColor.BLUE + "made by " + ChatColor.YELLOW + "ExampleAuthor");
     		p.sendMessage(ChatColor.LIGHT_PURPLE + "Version 1.0.0 beta-2");
     	}

@@ -28,7 +28,7 @@ public class MainTest {
 
 	@Test
 	public void enablesThenInfoThenNoCheatPlusWarning() throws Exception {
-		assertTrue(run("Ann /creativeantigriefing").matches("(?s).*Protection verified!.*Version 1.0.0 beta-2.*using NoCheatPlus.*"));
+		assertTrue(run("console /creativeantigriefing").matches("(?s).*Protection verified!.*\n.dVersion 1.0.0 beta-2.*using NoCheatPlus.*"));
 		assertTrue(new String(Files.readAllBytes(config)).matches("(?s).*prefix.*enable-warning-when-placing-banned-blocks.*config-verifyable: true.*"));
 	}
 
@@ -39,6 +39,6 @@ public class MainTest {
 
 	@Test
 	public void onlyAnOpBans() throws Exception {
-		assertTrue(run("Bob /cag ban Ann x", "op Ann", "Ann /cag ban Bob griefing", "Bob STONE").contains("[Bob] Usage: /cag\n[CAG] Ann banned player :Bob for griefing\nBob is banned"));
+		assertTrue(run("Bob /cag", "Bob /cag ban Ann x", "op Ann", "Ann /cag ban Bob griefing", "Bob STONE").contains("[Bob] Usage: /cag\n[CAG] Ann banned player :Bob for griefing\nBob is banned"));
 	}
 }
