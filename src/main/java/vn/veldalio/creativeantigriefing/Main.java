@@ -75,9 +75,8 @@ public final class Main extends JavaPlugin {
     	if (command.getName().equalsIgnoreCase("creativeantigriefing")) {
     		
     	
-    		CommandSender p = sender;
-    		p.sendMessage(ChatColor.RED + "CreativeAntiGriefing " + ChatColor.BLUE + "made by " + ChatColor.YELLOW + "ExampleAuthor");
-    		p.sendMessage(ChatColor.LIGHT_PURPLE + "Version 1.0.0 beta-2");
+    		sender.sendMessage(ChatColor.RED + "CreativeAntiGriefing " + ChatColor.BLUE + "made by " + ChatColor.YELLOW + "ExampleAuthor");
+    		sender.sendMessage(ChatColor.LIGHT_PURPLE + "Version 1.0.0 beta-2");
     	}
     	// Always true, so Bukkit never prints usage text for this command.
     	return true;
