@@ -38,9 +38,9 @@ public class BlockListener implements Listener {
 	 					
 	 					// When this key is false, the player is kicked without a chat warning.
 	 					if (config.getBoolean("enable-warning-when-placing-banned-blocks")) {
-	 						p.sendMessage(ChatColor.RED + ("You just used a banned block: " + blockinblacklist + "!"));
+	 						p.sendMessage(ChatColor.RED + "You just used a banned block: " + blockinblacklist + "!");
 	 					}
-	 					p.kickPlayer(ChatColor.RED + ("You have been kicked for illegally placing " + blockinblacklist + " because it have been " + ChatColor.BLUE + "BANNED!"));
+	 					p.kickPlayer(ChatColor.RED + "You have been kicked for illegally placing " + blockinblacklist + " because it have been " + ChatColor.BLUE + "BANNED!");
 	 			}
 	 		}
 	}
